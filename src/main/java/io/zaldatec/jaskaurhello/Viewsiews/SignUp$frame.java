@@ -99,7 +99,7 @@ public class SignUp$frame extends ModuleBody
     case 11: 
       context.value1 = value;context.proc = method;context.pc = 1;return 0;
     case 12: 
-      if (!(value instanceof SignUp)) {
+      if (!(value instanceof Throwable)) {
         return -786431;
       }
       context.value1 = value;context.proc = method;context.pc = 1;return 0;
@@ -289,11 +289,11 @@ public class SignUp$frame extends ModuleBody
     case 8: 
       context.value1 = value1;context.value2 = value2;context.value3 = value3;context.value4 = value4;context.proc = method;context.pc = 4;return 0;
     case 13: 
-      if (!(value1 instanceof SignUp)) {
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       context.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430;
       }
       context.value2 = value2;
@@ -301,7 +301,7 @@ public class SignUp$frame extends ModuleBody
         return -786429;
       }
       context.value3 = value3;
-      if (!(value4 instanceof String)) {
+      if (!(value4 instanceof Object[])) {
         return -786428;
       }
       context.value4 = value4;context.proc = method;context.pc = 4;return 0;

@@ -2,12 +2,17 @@ package io.zaldatec.jaskaurhello.Viewsiews;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 
 import android.text.InputType;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.EventDispatcher;
+
+import gnu.expr.ModuleMethod;
+import gnu.mapping.Symbol;
+import gnu.mapping.WrongType;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -79,5 +84,23 @@ public class SignUpTest
     assertEquals("Index 3 out of bounds for length 3", ShadowToast.getTextOfLatestToast());
     assertFalse(EventDispatcher.dispatchEvent(form.Label1, "Click"));
     assertEquals(1, ShadowToast.shownToastCount());
+  }
+
+  @Test
+  public void proceduresAnswerThroughMatchAndApply() throws Throwable
+  {
+    Symbol greeting = Symbol.valueOf("greeting"), unbound = Symbol.valueOf("unbound");
+    new ModuleMethod(SignUp.$frame, 2).applyN(greeting, "hello");
+    assertEquals("hello", new ModuleMethod(SignUp.$frame, 3).applyN(greeting));
+    assertEquals(Boolean.FALSE, new ModuleMethod(SignUp.$frame, 3).applyN(unbound));
+    assertEquals("none", new ModuleMethod(SignUp.$frame, 3).applyN(unbound, "none"));
+    assertEquals(Boolean.TRUE, new ModuleMethod(SignUp.$frame, 5).applyN(greeting));
+    assertThrows(WrongType.class, () -> new ModuleMethod(SignUp.$frame, 3).applyN("greeting"));
+    view(3).setText("ann@example.com");
+    view(5).setText("secret1");
+    assertEquals(Boolean.TRUE, new ModuleMethod(SignUp.$frame, 13).applyN(form.register, "register", "Click", new Object[0]));
+    assertEquals("Welcome, ann@example.com! Your account is ready.", ShadowToast.getTextOfLatestToast());
+    new ModuleMethod(SignUp.$frame, 12).applyN(new IllegalStateException("broken"));
+    assertEquals("broken", ShadowToast.getTextOfLatestToast());
   }
 }
