@@ -45,7 +45,7 @@ public class SignUp$frame extends ModuleBody
         return Values.empty;
       case 3: 
       {
-        SignUp form = this.$main;Symbol symbol;
+        Symbol symbol;
         try
         {
           symbol = (Symbol)value;
@@ -54,11 +54,11 @@ public class SignUp$frame extends ModuleBody
         {
           throw new WrongType(e, "lookup-in-form-environment", 1, value);
         }
-        return form.lookupInFormEnvironment(symbol);
+        return this.$main.lookupInFormEnvironment(symbol);
       }
       case 5: 
       {
-        SignUp form = this.$main;Symbol symbol;
+        Symbol symbol;
         try
         {
           symbol = (Symbol)value;
@@ -69,7 +69,7 @@ public class SignUp$frame extends ModuleBody
         }
         // The boolean is boxed to the shared Boolean constants because apply methods return
         // Object.
-        return form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       }
       default: 
         // Selectors not handled here are passed on to ModuleBody.
@@ -137,7 +137,7 @@ public class SignUp$frame extends ModuleBody
       // lookupInFormEnvironment as a second argument.
       case 3: 
       {
-        SignUp form = this.$main;Symbol symbol;
+        Symbol symbol;
         try
         {
           symbol = (Symbol)value1;
@@ -146,11 +146,11 @@ public class SignUp$frame extends ModuleBody
         {
           throw new WrongType(e, "lookup-in-form-environment", 1, value1);
         }
-        return form.lookupInFormEnvironment(symbol, value2);
+        return this.$main.lookupInFormEnvironment(symbol, value2);
       }
       case 6: 
       {
-        SignUp form = this.$main;Symbol symbol;
+        Symbol symbol;
         try
         {
           symbol = (Symbol)value1;
@@ -159,12 +159,12 @@ public class SignUp$frame extends ModuleBody
         {
           throw new WrongType(e, "add-to-global-var-environment", 1, value1);
         }
-        form.addToGlobalVarEnvironment(symbol, value2);
+        this.$main.addToGlobalVarEnvironment(symbol, value2);
         return Values.empty;
       }
       case 2: 
       {
-        SignUp form = this.$main;Symbol symbol;
+        Symbol symbol;
         try
         {
           symbol = (Symbol)value1;
@@ -173,7 +173,7 @@ public class SignUp$frame extends ModuleBody
         {
           throw new WrongType(e, "add-to-form-environment", 1, value1);
         }
-        form.addToFormEnvironment(symbol, value2);
+        this.$main.addToFormEnvironment(symbol, value2);
         return Values.empty;
       }
       default: 
@@ -228,7 +228,7 @@ public class SignUp$frame extends ModuleBody
         return Values.empty;
       case 13: 
       {
-        SignUp form = this.$main;Component component;
+        Component component;
         try
         {
           // The four arguments are cast in order, so WrongType reports the position of the first
@@ -266,7 +266,7 @@ public class SignUp$frame extends ModuleBody
         {
           throw new WrongType(e, "dispatchEvent", 4, value4);
         }
-        return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       }
       default: 
         return super.apply4(method, value1, value2, value3, value4);
